@@ -13,14 +13,14 @@ public class DmtxDecoderImpl implements Decoder {
 	@Override
 	public String[] decode(BufferedImage img) throws DecodingException {
 		final DMTXImage lDImg = new DMTXImage(img);
-		// Holds at most four tag ids, matching the limit passed to getTags; unfilled slots stay
-		// null.
+		// Holds at most four tag ids, matching the limit passed to getTags; only the filled slots
+		// are returned.
 		final String[] result = new String[4];
 		int i=0;
 		for(DMTXTag tag : lDImg.getTags(4, SEARCH_TIMEOUT)) {
 			result[i++]=tag.id;
 		}
-		return result;
+		return java.util.Arrays.copyOf(result, i);
 	}
 
 	@Override

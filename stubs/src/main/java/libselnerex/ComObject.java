@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a ClearImage COM object, part of the libSelneRex stand-in: the state that every
+ * SelneRex wrapper bound to the object shares.
+ */
+package libselnerex;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class ComObject {
+
+    /** Property values by name; an indexed property's key is its name, '#' and the index. */
+    final Map<String, Object> properties = new HashMap<>();
+}

@@ -93,7 +93,7 @@ public class ICiImage extends JComObject
     		else System.arraycopy(imgData, (i * wbI), data, (i * wbD), wb);
     		if (pad > 0)
 		    {
-			    for (int n = 0;n < pad;n++) data[(i * wbD) + n] = (byte)0xFF;
+			    for (int n = 0;n < pad;n++) data[((bpp != 1 ? h - i - 1 : i) * wbD) + wb + n] = (byte)0xFF;
 		    }
 	    }
 	    return data;
@@ -133,7 +133,7 @@ public class ICiImage extends JComObject
     		else System.arraycopy(value, (i * wbD), imgData, (i * wbI), wb);
     		if (pad > 0)
 		    {
-			    for (int n = 0;n < pad;n++) imgData[(i * wbI) + n] = (byte)0xFF;
+			    for (int n = 0;n < pad;n++) imgData[(i * wbI) + wb + n] = (byte)0xFF;
 		    }
 	    }
 	    // The repacked buffer of h * getLineBytes() bytes is handed to LoadFromMemory.

@@ -129,17 +129,17 @@ public final class Bridge {
         }
         final ComObject object = object(receiver);
         final Class<?> type = method.getReturnType();
-        if (name.startsWith("set") && args.length > 0) {
-            object.properties.put(key(name, args, args.length - 1), args[args.length - 1]);
-            return null;
-        }
-        if (name.startsWith("get")) {
-            synchronized (object) {
-                final String key = key(name, args, args.length);
-                if (!object.properties.containsKey(key)) {
-                    object.properties.put(key, empty(type));
-                }
-                return object.properties.get(key);
+        synchronized (object) {
+            final Object answer = Engine.handle(method, object, args);
+            if (answer != Engine.UNHANDLED) {
+                return answer;
+            }
+            if (name.startsWith("set") && args.length > 0) {
+                object.properties.put(key(name, args, args.length - 1), args[args.length - 1]);
+                return null;
+            }
+            if (name.startsWith("get")) {
+                return property(object, key(name, args, args.length), type);
             }
         }
         if (name.startsWith("First") || name.startsWith("Next")) {
@@ -159,6 +159,14 @@ public final class Bridge {
     /** A getter's or setter's property key: the name after get/set, then '#' and the index, if any. */
     private static String key(String name, Object[] args, int indexes) {
         return indexes == 0 ? name.substring(3) : name.substring(3) + "#" + args[0];
+    }
+
+    /** A property's value; one never set is empty(type) from then on. */
+    static Object property(ComObject object, String key, Class<?> type) throws ReflectiveOperationException {
+        if (!object.properties.containsKey(key)) {
+            object.properties.put(key, empty(type));
+        }
+        return object.properties.get(key);
     }
 
     /** The COM object behind a wrapper; a wrapper that was never bound gets one of its own. */

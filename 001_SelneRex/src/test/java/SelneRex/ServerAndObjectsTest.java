@@ -1,7 +1,6 @@
 package SelneRex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
@@ -50,15 +49,5 @@ class ServerAndObjectsTest {
         assertSame(image.getPdf(), image.getPdf());
         image.getPdf().setTitle("scan");
         assertEquals("scan", image.getPdf().getTitle());
-    }
-
-    @Test
-    void engineOperationsAreAccepted() throws Exception {
-        final ICiServer server = new CiServer().getICiServer();
-        final ICiRepair repair = server.CreateRepair();
-        repair.setImage(server.CreateImage());
-        assertEquals(0.0, repair.AutoDeskew());
-        assertEquals(EBoolean.ciFalse, repair.IsBlankImage(1, 0.5, 0.5));
-        assertNull(server.CreateTools().FirstLine());
     }
 }

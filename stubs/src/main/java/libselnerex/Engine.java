@@ -122,9 +122,10 @@ final class Engine {
 
     private static Object reader(Method method, String name, ComObject object) throws Exception {
         final Class<?> reader = method.getDeclaringClass();
-        final List<Object> barcodes = Bridge.object(Bridge.property(object, "Barcodes", reader.getMethod("getBarcodes").getReturnType())).items;
+        final List<Object> barcodes;
         switch (name) {
         case "Find":
+            barcodes = barcodes(reader, object);
             barcodes.clear();
             final Image image = imageOf(object);
             if (image != null) {
@@ -137,12 +138,19 @@ final class Engine {
             return barcodes.size();
         case "FirstBarcode":
             object.next = 0;
+            barcodes = barcodes(reader, object);
             return object.next < barcodes.size() ? barcodes.get(object.next++) : null;
         case "NextBarcode":
+            barcodes = barcodes(reader, object);
             return object.next < barcodes.size() ? barcodes.get(object.next++) : null;
         default:
             return UNHANDLED;
         }
+    }
+
+    /** The items of a reader's Barcodes collection, which holds what its last Find found. */
+    private static List<Object> barcodes(Class<?> reader, ComObject object) throws ReflectiveOperationException {
+        return Bridge.object(Bridge.property(object, "Barcodes", reader.getMethod("getBarcodes").getReturnType())).items;
     }
 
     /** Decodes the symbols that a reader reads; type is the FBarcodeType of a 1D reader. */

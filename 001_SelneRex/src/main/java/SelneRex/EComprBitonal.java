@@ -10,7 +10,7 @@ public class EComprBitonal extends ECiBase
     }
     
     /**
-     * Equality by value, which is the only way fromInt results match the constants below.
+     * Equality by value, so an instance that fromInt creates for an undeclared value still matches.
      */
     @Override
     public boolean equals(Object __obj) 
@@ -34,16 +34,11 @@ public class EComprBitonal extends ECiBase
         return new EComprBitonal(__n);
     }   
     
-    /**
-     * Every name here is empty, so addList skips these constants and the list stays null. As a
-     * result, fromInt always returns a new instance, even for 500, and toString prints
-     * SelneRex.EComprBitonal{500}.
-     */
-    static public EComprBitonal citbORIGINAL /* (500)*/ = new EComprBitonal(500, "");
-    static public EComprBitonal citbAUTO /* (0)*/ = new EComprBitonal(0, "");
-    static public EComprBitonal citbNONE /* (1)*/ = new EComprBitonal(1, "");
-    static public EComprBitonal citbCCITTFAX3 /* (3)*/ = new EComprBitonal(3, "");
-    static public EComprBitonal citbCCITTFAX4 /* (4)*/ = new EComprBitonal(4, "");
+    static public EComprBitonal citbORIGINAL /* (500)*/ = new EComprBitonal(500, "citbORIGINAL");
+    static public EComprBitonal citbAUTO /* (0)*/ = new EComprBitonal(0, "citbAUTO");
+    static public EComprBitonal citbNONE /* (1)*/ = new EComprBitonal(1, "citbNONE");
+    static public EComprBitonal citbCCITTFAX3 /* (3)*/ = new EComprBitonal(3, "citbCCITTFAX3");
+    static public EComprBitonal citbCCITTFAX4 /* (4)*/ = new EComprBitonal(4, "citbCCITTFAX4");
      
     
     protected EComprBitonal(int __n, String enumName) 

@@ -5,15 +5,11 @@ import java.util.List;
 
 public class ELineCurvature extends ECiBase
 {
-	/**
-	 * Unlike the other enumerations here, these constants carry empty names, so only their values
-	 * tell them apart.
-	 */
-	public static ELineCurvature ciCurvStraight = new ELineCurvature(1, "");
-	public static ELineCurvature ciCurvVeryLow = new ELineCurvature(2, "");
-	public static ELineCurvature ciCurvLow = new ELineCurvature(3, "");
-	public static ELineCurvature ciCurvMedium = new ELineCurvature(4, "");
-	public static ELineCurvature ciCurvHigh = new ELineCurvature(5, "");
+	public static ELineCurvature ciCurvStraight = new ELineCurvature(1, "ciCurvStraight");
+	public static ELineCurvature ciCurvVeryLow = new ELineCurvature(2, "ciCurvVeryLow");
+	public static ELineCurvature ciCurvLow = new ELineCurvature(3, "ciCurvLow");
+	public static ELineCurvature ciCurvMedium = new ELineCurvature(4, "ciCurvMedium");
+	public static ELineCurvature ciCurvHigh = new ELineCurvature(5, "ciCurvHigh");
 	
 	
 	protected ELineCurvature(int value)

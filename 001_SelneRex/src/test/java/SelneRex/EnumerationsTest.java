@@ -15,6 +15,8 @@ class EnumerationsTest {
         assertEquals("cibQR", EBarcodeType.fromInt(36).toString());
         assertEquals("SelneRex.EBarcodeType{25}", EBarcodeType.fromInt(25).toString());
         assertEquals(25, EBarcodeType.fromInt(25).toInt());
+        assertSame(ELineCurvature.ciCurvMedium, ELineCurvature.fromInt(4));
+        assertEquals("ciCurvMedium", ELineCurvature.fromInt(4).toString());
     }
 
     @Test

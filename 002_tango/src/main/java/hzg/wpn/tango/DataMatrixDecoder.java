@@ -20,9 +20,10 @@ import org.tango.server.annotation.StateMachine;
 public class DataMatrixDecoder {
 
     /**
-     * One worker thread, so decodes run one at a time in submission order.
+     * One worker thread, so decodes run one at a time in submission order. Started by init and
+     * shut down by delete.
      */
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private ExecutorService executor;
 
     private Decoder decoder;
 
@@ -45,10 +46,12 @@ public class DataMatrixDecoder {
     @Init
     public void init() {
         decoder = new DmtxDecoderImpl();
+        executor = Executors.newSingleThreadExecutor();
     }
 
     @Delete
     public void delete() throws Exception {
+        executor.shutdown();
         decoder.close();
     }
 
@@ -67,18 +70,21 @@ public class DataMatrixDecoder {
     }
 
     @Command
-    @StateMachine(endState = DeviceState.RUNNING)
     public void decode() throws Exception {
         // Converted on the calling thread, so a later setImage does not change a decode already
         // queued.
         final BufferedImage img = RGBArrayToImage(image);
+        // Set before the worker starts, so its ON, even after a failure, always comes last.
+        setState(DeviceState.RUNNING);
         // Replaces any earlier future, so getResult only sees the newest request.
         result = executor.submit(new Callable<String[]>() {
             @Override
             public String[] call() throws Exception {
-                final String[] result = decoder.decode(img);
-                setState(DeviceState.ON);
-                return result;
+                try {
+                    return decoder.decode(img);
+                } finally {
+                    setState(DeviceState.ON);
+                }
             }
         });
     }

@@ -6,8 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.image.BufferedImage;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.Arrays;
+import java.util.concurrent.ExecutionException;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -15,6 +17,7 @@ import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
+import org.tango.DeviceState;
 import org.tango.server.ServerManager;
 
 import com.google.zxing.BarcodeFormat;
@@ -105,6 +108,37 @@ class DataMatrixDecoderTest {
         proxy.command_inout("decode");
         assertArrayEquals(new String[] { "SAMPLE-0042" }, proxy.read_attribute("result").extractStringArray());
         assertEquals(DevState.ON, proxy.state());
+
+        // A small image decodes before the command has returned; the state still ends ON.
+        writeImage(new int[12][12]);
+        for (int i = 0; i < 100; i++) {
+            proxy.command_inout("decode");
+            assertArrayEquals(new String[0], proxy.read_attribute("result").extractStringArray());
+            assertEquals(DevState.ON, proxy.state());
+        }
+    }
+
+    @Test
+    void stateIsOnAgainAfterADecoderFailure() throws Exception {
+        final DataMatrixDecoder device = new DataMatrixDecoder();
+        device.init();
+        final Field decoder = DataMatrixDecoder.class.getDeclaredField("decoder");
+        decoder.setAccessible(true);
+        decoder.set(device, new Decoder() {
+            @Override
+            public String[] decode(BufferedImage img) throws DecodingException {
+                throw new DecodingException();
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        device.setImage(new int[][] { { 0xFFFFFF } });
+        device.decode();
+        assertThrows(ExecutionException.class, device::getResult);
+        assertEquals(DeviceState.ON, device.getState());
+        device.delete();
     }
 
     @Test

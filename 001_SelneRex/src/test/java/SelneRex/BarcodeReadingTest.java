@@ -14,7 +14,7 @@ import com.google.zxing.common.BitMatrix;
 
 import ezjcom.JComIterator;
 
-/** S3: reading barcodes from images drawn here. */
+/** Reading barcodes from images drawn here. */
 class BarcodeReadingTest {
 
     /** A 1-bpp image of a symbol drawn with a white margin, 3 pixels to a module. */

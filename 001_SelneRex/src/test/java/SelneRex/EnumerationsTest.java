@@ -6,7 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
-/** S6: enumerations and flags. */
+/** Enumerations and flags. */
 class EnumerationsTest {
 
     @Test

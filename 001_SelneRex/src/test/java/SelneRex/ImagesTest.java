@@ -12,7 +12,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** S2: images, their files and their pixels in Java memory. */
+/** Images, their files and their pixels in Java memory. */
 class ImagesTest {
 
     private static ICiImage blank(int width, int height, int bitsPerPixel) throws Exception {

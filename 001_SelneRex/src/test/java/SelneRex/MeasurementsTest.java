@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import org.junit.jupiter.api.Test;
 
-/** S4: black pixels counted over an image, its rows and its columns. */
+/** Black pixels counted over an image, its rows and its columns. */
 class MeasurementsTest {
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import org.junit.jupiter.api.Test;
 
-/** S1 and S5: objects made through CiServer and the Ci* classes, and their settings. */
+/** Objects made through CiServer and the Ci* classes, and their settings. */
 class ServerAndObjectsTest {
 
     @Test

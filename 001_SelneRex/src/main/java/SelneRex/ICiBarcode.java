@@ -38,7 +38,7 @@ public class ICiBarcode extends JComObject
    */
   public void setData(byte[] value) throws JComException
   {
-    { JComVariant value1 = new JComVariant(value); setDataGM(value1); }
+    setDataGM(new JComVariant(value));
   }
   private native void setDataGM(JComVariant value) throws JComException;
   public native void setErrorFlags(FBarcodeErrors value) throws JComException;

@@ -104,7 +104,7 @@ public class ICiImage extends JComObject
   public native void OpenFromBitmap(int Handle) throws JComException;
   public void LoadFromMemory(byte[] value) throws JComException
   {
-    { JComVariant value1 = new JComVariant(value); LoadFromMemoryGM(value1); }
+    LoadFromMemoryGM(new JComVariant(value));
   }
   private native void LoadFromMemoryGM(JComVariant value) throws JComException;
   /**
